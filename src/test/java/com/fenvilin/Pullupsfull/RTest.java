@@ -17,25 +17,24 @@ import org.robolectric.annotation.Config;
 public class RTest {
 	private final Resources res = RuntimeEnvironment.getApplication().getResources();
 
-	private void assertNamed(Field field, String type) throws Exception {
+	private int namedId(Field field, String type) throws Exception {
 		int id = field.getInt(null);
 		assertEquals(field.getName(), res.getResourceEntryName(id));
 		assertEquals(type, res.getResourceTypeName(id));
+		return id;
 	}
 
 	@Test
 	public void drawablesLoad() throws Exception {
 		for (Field field : R.drawable.class.getFields()) {
-			assertNamed(field, "drawable");
-			assertNotNull(res.getDrawable(field.getInt(null), null));
+			assertNotNull(res.getDrawable(namedId(field, "drawable"), null));
 		}
 	}
 
 	@Test
 	public void rawResourcesOpen() throws Exception {
 		for (Field field : R.raw.class.getFields()) {
-			assertNamed(field, "raw");
-			try (InputStream in = res.openRawResource(field.getInt(null))) {
+			try (InputStream in = res.openRawResource(namedId(field, "raw"))) {
 				assertNotNull(in);
 			}
 		}
